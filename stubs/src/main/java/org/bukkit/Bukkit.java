@@ -1,9 +1,8 @@
-// Stand-in for the Bukkit API.
+// Bukkit stand-in.
 package org.bukkit;
 
-import org.bukkit.entity.Player;
 import org.bukkit.inventory.Inventory;
 
 public class Bukkit {
-    public static Inventory createInventory(Player owner, int size, String title) { return new Inventory(size, title); }
+    public static Inventory createInventory(Object owner, int size, String title) { return new Inventory(size, title); }
 }

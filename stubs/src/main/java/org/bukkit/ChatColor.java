@@ -1,13 +1,9 @@
-// Stand-in for the Bukkit API.
+// Bukkit stand-in.
 package org.bukkit;
 
 public enum ChatColor {
-    DARK_GREEN('2'), DARK_RED('4'), GOLD('6'), GRAY('7'), DARK_GRAY('8'), BLUE('9'), GREEN('a'), AQUA('b'), RED('c'), YELLOW('e');
-
-    private final char code;
-
-    ChatColor(char code) { this.code = code; }
+    DARK_GREEN, DARK_RED, GOLD, GRAY, DARK_GRAY, BLUE, GREEN, AQUA, RED, YELLOW;
 
     @Override
-    public String toString() { return "\u00a7" + code; }
+    public String toString() { return "\u00a7" + "246789abce".charAt(ordinal()); }
 }

@@ -34,18 +34,15 @@ public class menuHandler implements Listener {
         Material option = e.getView().getItem(0).getType();
         ArmorStand stand = plugin.as.get(player);
 
-        if(title.equals("Armour Stand Main Menu")){
-            if(type == Material.ARMOR_STAND){
-                plugin.as.put(player,player.getWorld().spawn(player.getLocation(),ArmorStand.class));
-                plugin.openCreateMenu(player);
-            }else if(type == Material.BARRIER){
-                player.closeInventory();
-            }
-        }else if(title.equals("Confirm Your Armour")){
+        if(title.endsWith("Main Menu") && type == Material.ARMOR_STAND){
+            plugin.as.put(player,player.getWorld().spawn(player.getLocation(),ArmorStand.class));
+            plugin.openCreateMenu(player);
+        }else if(title.endsWith("Main Menu")){
+            player.closeInventory();
+        }else if(title.endsWith("Armour")){
             stand.setChestplate(new ItemStack(type));
             plugin.openCreateMenu(player);
-        }else if(title.equals("Confirm Your Choice")){
-            // YES sets the option shown in slot 0, NO unsets it.
+        }else if(title.endsWith("Choice")){
             if(type == option){
                 return;
             }else if(option == Material.ARMOR_STAND){

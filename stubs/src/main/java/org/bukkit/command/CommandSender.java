@@ -1,10 +1,13 @@
-// Stand-in for the Bukkit API.
+// Bukkit stand-in.
 package org.bukkit.command;
 
 import java.util.*;
 
 public class CommandSender {
-    public final List<String> messages = new ArrayList<>();
+    public List<String> messages = new ArrayList<>();
 
-    public void sendMessage(String message) { messages.add(message); }
+    public void sendMessage(String message) {
+        messages.add(message);
+        System.out.println("to " + getClass().getSimpleName() + ": " + message);
+    }
 }

@@ -1,17 +1,15 @@
-// Stand-in for the Bukkit API.
+// Bukkit stand-in.
 package org.bukkit.entity;
 
-import org.bukkit.*;
+import org.bukkit.Server;
 import org.bukkit.inventory.ItemStack;
 
 public class ArmorStand {
     private final Server world;
-    private final Location location;
     private boolean arms, glowing, basePlate = true;
     private ItemStack chestplate;
 
-    public ArmorStand(Server world, Location location) { this.world = world; this.location = location; }
-
+    public ArmorStand(Server world) { this.world = world; }
     public void setArms(boolean arms) { this.arms = arms; }
     public void setGlowing(boolean glowing) { this.glowing = glowing; }
     public void setBasePlate(boolean basePlate) { this.basePlate = basePlate; }
@@ -19,7 +17,5 @@ public class ArmorStand {
     public void remove() { world.stands.remove(this); }
 
     @Override
-    public String toString() {
-        return "stand at " + location + ": arms " + arms + ", glowing " + glowing + ", base " + basePlate + ", chestplate " + chestplate;
-    }
+    public String toString() { return "stand: arms " + arms + ", glowing " + glowing + ", base " + basePlate + ", chestplate " + chestplate; }
 }

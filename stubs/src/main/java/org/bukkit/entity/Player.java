@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API.
+// Bukkit stand-in.
 package org.bukkit.entity;
 
 import org.bukkit.*;
@@ -10,9 +10,8 @@ public class Player extends CommandSender {
     private Inventory open;
 
     public Player(Server world) { this.world = world; }
-
     public Server getWorld() { return world; }
-    public Location getLocation() { return new Location(0, 64, 0); }
+    public Location getLocation() { return new Location(); }
     public Inventory getOpenInventory() { return open; }
     public void openInventory(Inventory menu) { open = menu; }
     public void closeInventory() { open = null; }

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API.
+// Bukkit stand-in.
 package org.bukkit.inventory;
 
 public class Inventory {
@@ -6,7 +6,6 @@ public class Inventory {
     private final String title;
 
     public Inventory(int size, String title) { items = new ItemStack[size]; this.title = title; }
-
     public String getTitle() { return title; }
     public ItemStack getItem(int slot) { return items[slot]; }
     public void setItem(int slot, ItemStack item) { items[slot] = item; }

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API.
+// Bukkit stand-in.
 package org.bukkit.inventory;
 
 import org.bukkit.Material;
@@ -9,10 +9,9 @@ public class ItemStack {
     private ItemMeta meta = new ItemMeta();
 
     public ItemStack(Material type) { this.type = type; }
-
     public Material getType() { return type; }
-    public ItemMeta getItemMeta() { return meta.copy(); }
-    public void setItemMeta(ItemMeta meta) { this.meta = meta.copy(); }
+    public ItemMeta getItemMeta() { return meta; }
+    public void setItemMeta(ItemMeta meta) { this.meta = meta; }
 
     @Override
     public String toString() { return type + " " + meta.getDisplayName(); }

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API.
+// Bukkit stand-in.
 package org.bukkit.event.inventory;
 
 import org.bukkit.entity.Player;
@@ -6,14 +6,13 @@ import org.bukkit.inventory.*;
 
 public class InventoryClickEvent {
     private final Player who;
-    private final Inventory view;
     private final int slot;
     public boolean cancelled;
 
-    public InventoryClickEvent(Player who, int slot) { this.who = who; view = who.getOpenInventory(); this.slot = slot; }
+    public InventoryClickEvent(Player who, int slot) { this.who = who; this.slot = slot; }
 
     public Player getWhoClicked() { return who; }
-    public Inventory getView() { return view; }
-    public ItemStack getCurrentItem() { return view.getItem(slot); }
+    public Inventory getView() { return who.getOpenInventory(); }
+    public ItemStack getCurrentItem() { return getView().getItem(slot); }
     public void setCancelled(boolean cancelled) { this.cancelled = cancelled; }
 }

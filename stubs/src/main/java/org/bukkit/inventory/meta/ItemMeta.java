@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API.
+// Bukkit stand-in.
 package org.bukkit.inventory.meta;
 
 import java.util.List;
@@ -10,11 +10,4 @@ public class ItemMeta {
     public String getDisplayName() { return displayName; }
     public void setDisplayName(String name) { displayName = name; }
     public void setLore(List<String> lore) { this.lore = lore; }
-
-    public ItemMeta copy() {
-        ItemMeta copy = new ItemMeta();
-        copy.displayName = displayName;
-        copy.lore = lore;
-        return copy;
-    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API.
+// Bukkit stand-in.
 package org.bukkit.plugin.java;
 
 import org.bukkit.Server;
@@ -8,7 +8,6 @@ public abstract class JavaPlugin {
     public Server server;
 
     public abstract void onEnable();
-
     public Server getServer() { return server; }
     public Command getCommand(String name) { return server.commands.get(name); }
 }
